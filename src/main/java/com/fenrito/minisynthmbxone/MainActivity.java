@@ -520,6 +520,13 @@ public class MainActivity extends FragmentActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        myTimer.cancel();
+        myTimer_A.cancel();
+        super.onDestroy();
+    }
+
     public void PlayTone(View button) {
     }
 

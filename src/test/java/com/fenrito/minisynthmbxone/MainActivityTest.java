@@ -3,6 +3,7 @@ package com.fenrito.minisynthmbxone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,23 +18,29 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.Timer;
+import java.util.TimerTask;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest
 {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void start()
     {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -146,6 +153,23 @@ public class MainActivityTest
         ibt_wav.performClick();
         assertEquals(R.drawable.led00, ledShown());
         assertEquals(1, GlobalClass.getInstance().getWav_1());
+    }
+
+    @Test
+    public void destroyingTheActivityStopsBothTimers()
+    {
+        controller.pause().stop().destroy();
+        for (Timer timer : new Timer[] { activity.myTimer, activity.myTimer_A })
+        {
+            try
+            {
+                timer.schedule(new TimerTask() { public void run() { } }, 0);
+                fail("timer still running after onDestroy");
+            }
+            catch (IllegalStateException cancelled)
+            {
+            }
+        }
     }
 
     // Job 4: open the page
