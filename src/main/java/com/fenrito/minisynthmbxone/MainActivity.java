@@ -114,7 +114,7 @@ public class MainActivity extends FragmentActivity {
         // Set up the fragment pager:
 
         fragment_pa ftx = new fragment_pa(getSupportFragmentManager());
-        ViewPager pagerx = (ViewPager) findViewById(R.id.pager);
+        ViewPager pagerx = findViewById(R.id.pager);
         pagerx.setAdapter(ftx);
         pagerx.setCurrentItem(1);
 
@@ -123,46 +123,46 @@ public class MainActivity extends FragmentActivity {
         Gen_Ch_00();  // create chord 00
 
 
-        final Button bt_Cx = (Button)findViewById(R.id.bt_Cx);
+        final Button bt_Cx = findViewById(R.id.bt_Cx);
         bt_Cx.setAlpha(0.0f);
-        final Button bt_Dx = (Button)findViewById(R.id.bt_Dx);
+        final Button bt_Dx = findViewById(R.id.bt_Dx);
         bt_Dx.setAlpha(0.0f);
-        final Button bt_Fx = (Button)findViewById(R.id.bt_Fx);
+        final Button bt_Fx = findViewById(R.id.bt_Fx);
         bt_Fx.setAlpha(0.0f);
-        final Button bt_Gx = (Button)findViewById(R.id.bt_Gx);
+        final Button bt_Gx = findViewById(R.id.bt_Gx);
         bt_Gx.setAlpha(0.0f);
-        final Button bt_Ax = (Button)findViewById(R.id.bt_Ax);
+        final Button bt_Ax = findViewById(R.id.bt_Ax);
         bt_Ax.setAlpha(0.0f);
-        final Button bt_C = (Button)findViewById(R.id.bt_C);
+        final Button bt_C = findViewById(R.id.bt_C);
         bt_C.setAlpha(0.0f);
-        final Button bt_D = (Button)findViewById(R.id.bt_D);
+        final Button bt_D = findViewById(R.id.bt_D);
         bt_D.setAlpha(0.0f);
-        final Button bt_E = (Button)findViewById(R.id.bt_E);
+        final Button bt_E = findViewById(R.id.bt_E);
         bt_E.setAlpha(0.0f);
-        final Button bt_F = (Button)findViewById(R.id.bt_F);
+        final Button bt_F = findViewById(R.id.bt_F);
         bt_F.setAlpha(0.0f);
-        final Button bt_G = (Button)findViewById(R.id.bt_G);
+        final Button bt_G = findViewById(R.id.bt_G);
         bt_G.setAlpha(0.0f);
-        final Button bt_A = (Button)findViewById(R.id.bt_A);
+        final Button bt_A = findViewById(R.id.bt_A);
         bt_A.setAlpha(0.0f);
-        final Button bt_B = (Button)findViewById(R.id.bt_B);
+        final Button bt_B = findViewById(R.id.bt_B);
         bt_B.setAlpha(0.0f);
 
-        final Button bt_2 = (Button)findViewById(R.id.bt_2);
+        final Button bt_2 = findViewById(R.id.bt_2);
         bt_2.setAlpha(0.0f);
-        final Button bt_3 = (Button)findViewById(R.id.bt_3);
+        final Button bt_3 = findViewById(R.id.bt_3);
         bt_3.setAlpha(0.0f);
-        final Button bt_4 = (Button)findViewById(R.id.bt_4);
+        final Button bt_4 = findViewById(R.id.bt_4);
         bt_4.setAlpha(0.0f);
-        final Button bt_5 = (Button)findViewById(R.id.bt_5);
+        final Button bt_5 = findViewById(R.id.bt_5);
         bt_5.setAlpha(0.0f);
-        final Button bt_6 = (Button)findViewById(R.id.bt_6);
+        final Button bt_6 = findViewById(R.id.bt_6);
         bt_6.setAlpha(0.0f);
-        final Button bt_7 = (Button)findViewById(R.id.bt_7);
+        final Button bt_7 = findViewById(R.id.bt_7);
         bt_7.setAlpha(0.0f);
-        final Button bt_8 = (Button)findViewById(R.id.bt_8);
+        final Button bt_8 = findViewById(R.id.bt_8);
         bt_8.setAlpha(0.0f);
-        final Button bt_9 = (Button)findViewById(R.id.bt_9);
+        final Button bt_9 = findViewById(R.id.bt_9);
         bt_9.setAlpha(0.0f);
 
         // get the native (lowest possible) samplerate and buffersize

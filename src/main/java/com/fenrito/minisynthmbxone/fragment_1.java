@@ -34,8 +34,8 @@ public class fragment_1 extends Fragment
                                     R.drawable.led30, R.drawable.led31};
         final GlobalClass g=GlobalClass.getInstance();
 
-        final ImageButton ibt_wav=(ImageButton) v.findViewById(R.id.ibt_wav);
-        final ImageView img_led=(ImageView) v.findViewById(R.id.img_LED);
+        final ImageButton ibt_wav=v.findViewById(R.id.ibt_wav);
+        final ImageView img_led=v.findViewById(R.id.img_LED);
 
         // Cycle through waveforms 1..12 and show the matching LED image
         ibt_wav.setOnClickListener(new View.OnClickListener()
@@ -52,7 +52,7 @@ public class fragment_1 extends Fragment
             }
         });
 
-        ImageView ivbt_web = (ImageView)v.findViewById(R.id.piti_cover1);
+        ImageView ivbt_web = v.findViewById(R.id.piti_cover1);
         // Open the page in the Facebook app, falling back to the browser
         ivbt_web.setOnClickListener(new View.OnClickListener()
         {

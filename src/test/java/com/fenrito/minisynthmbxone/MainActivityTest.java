@@ -62,13 +62,13 @@ public class MainActivityTest
 
     private int ledShown()
     {
-        ImageView led = (ImageView) activity.findViewById(R.id.img_LED);
+        ImageView led = activity.findViewById(R.id.img_LED);
         return shadowOf(led.getDrawable()).getCreatedFromResId();
     }
 
     private ViewPager pager()
     {
-        return (ViewPager) activity.findViewById(R.id.pager);
+        return activity.findViewById(R.id.pager);
     }
 
     // Job 1: start
