@@ -30,9 +30,9 @@ ENGINE(PWM)(JNIEnv *env, jobject self, jint change, jint lfo, jint shape, jdoubl
     fprintf(stderr, "PWM(%d, %d, %d, %g, %g)\n", change, lfo, shape, f1, f2);
 }
 
-ENGINE(LFOTremolo)(JNIEnv *env, jobject self, jint change, jint lfo, jint shape, jdouble f1, jdouble f2)
+ENGINE(LFOTremolo)(JNIEnv *env, jobject self, jint change, jint lfo, jint shape, jdouble depth, jdouble rate)
 {
-    fprintf(stderr, "LFOTremolo(%d, %d, %d, %g, %g)\n", change, lfo, shape, f1, f2);
+    fprintf(stderr, "LFOTremolo(%d, %d, %d, %g, %g)\n", change, lfo, shape, depth, rate);
 }
 
 ENGINE(Detune)(JNIEnv *env, jobject self, jint detune)

@@ -1879,13 +1879,13 @@ public class MainActivity extends FragmentActivity {
 
     private native void onX(double freq_1, double freq_2, double freq_3, double freq_4, double freq_Root);
     private native void SuperpoweredExample();
-    private native void onChangeADSR(double freq_1, double freq_2, double freq_3, double freq_4);
+    private native void onChangeADSR(double _attack, double _decay, double _sustain, double _release);
     private native void PWM(int _change, int _lfo, int shape, double freq_1, double freq_2);
-    private native void LFOTremolo(int _change, int _lfo, int shape, double freq_1, double freq_2);
+    private native void LFOTremolo(int _change, int _lfo, int shape, double _depth, double _rate);
     private native void Detune(int _detune);
     private native void Glide(int _note);
     private native void Pitch(double _pitch);
-    private native void ChangeWav(int freq_1, int freq_2, int freq_3, int freq_4, int Button_Root);
+    private native void ChangeWav(int wav_1, int wav_2, int wav_3, int wav_4, int wav_Root);
     private native void Delay(int _para1_Time, double _para2_Feedback, double _para3_Mix);
     private native void Filter(int _para1_Type, int _para2_Resonance, int _para3_Cutoff, int _para4_Octave, double _para5_Slope, double _para6_Mix);
     private native void offX();
