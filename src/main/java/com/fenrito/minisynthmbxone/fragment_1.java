@@ -13,7 +13,7 @@ import android.widget.ImageView;
 public class fragment_1 extends Fragment
 {
     /**
-     * Starts at 1, but the shared setting is written only on click, so it stays 0 until the first
+     * Starts at 1, the sound that MainActivity chooses at start; the shared setting follows each
      * press.
      */
     int Wa1=1;
