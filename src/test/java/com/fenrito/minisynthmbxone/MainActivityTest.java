@@ -71,7 +71,7 @@ public class MainActivityTest
         return activity.findViewById(R.id.pager);
     }
 
-    // Job 1: start
+    // Start
 
     @Test
     public void startsInLandscapeOnThePagersMainPage()
@@ -84,7 +84,7 @@ public class MainActivityTest
         assertEquals(R.drawable.led00, ledShown());
     }
 
-    // Job 2: play chords
+    // Playing chords
 
     @Test
     public void holdingARootKeyPlaysItsChordUntilReleased()
@@ -131,7 +131,7 @@ public class MainActivityTest
         assertEquals(activity.B2, activity.B_Note[120][0]);
     }
 
-    // Job 3: choose a sound
+    // Choosing a sound
 
     @Test
     public void waveButtonChoosesTheSoundThatTheTimerApplies() throws Exception
@@ -172,7 +172,7 @@ public class MainActivityTest
         }
     }
 
-    // Job 4: open the page
+    // Opening the page
 
     @Test
     public void coverOpensTheAppPage()
@@ -199,7 +199,7 @@ public class MainActivityTest
         assertNull(shadow.getNextStartedActivity());
     }
 
-    // Job 5: page 0
+    // Page 0
 
     @Test
     public void pageZeroShowsFragment2()
