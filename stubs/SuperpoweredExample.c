@@ -30,7 +30,8 @@ ENGINE(PWM)(JNIEnv *env, jobject self, jint change, jint lfo, jint shape, jdoubl
     fprintf(stderr, "PWM(%d, %d, %d, %g, %g)\n", change, lfo, shape, f1, f2);
 }
 
-ENGINE(LFOTremolo)(JNIEnv *env, jobject self, jint change, jint lfo, jint shape, jdouble depth, jdouble rate)
+ENGINE(LFOTremolo)(JNIEnv *env, jobject self, jint change, jint lfo, jint shape, jdouble depth,
+                   jdouble rate)
 {
     fprintf(stderr, "LFOTremolo(%d, %d, %d, %g, %g)\n", change, lfo, shape, depth, rate);
 }
